@@ -1,0 +1,18 @@
+class Y {
+    private String path;
+    private String name;
+    public Y(String name) {
+	this.name = name;
+	// For example, the name "c4" gives the path "/notes/c4.wav".
+	path = "/notes/"+name+".wav";
+    }
+    public String path() {
+	return path;
+    }
+    public String toString() {
+	return name;
+    }
+    public double[] readSamples() {
+	return FA.A(path());
+    }
+}
