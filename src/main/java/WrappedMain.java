@@ -40,8 +40,8 @@ public class WrappedMain {
             // The String[] class serves as the parameter type for the standard main signature.
             Class paramTypes = new String[0].getClass();
             Method mainMethod = mainClass.getDeclaredMethod("main", paramTypes);
-            // passed as the argument array itself, so main receives null
-            Object[] param = new String[] {null};
+            // This program's args are passed on as main's one argument.
+            Object[] param = new Object[] {args};
             // main is static, so no receiver object is passed.
             mainMethod.invoke(null, param);
         }
