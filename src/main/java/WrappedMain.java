@@ -26,6 +26,7 @@ public class WrappedMain {
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
             // Only the first line of manifest.txt is read; it is split on single spaces.
             String[] result = br.readLine().split(" ");
+            br.close();
             // The second space-separated token is taken as the class name.
             mainClassName = result[1];
         }
@@ -51,6 +52,7 @@ public class WrappedMain {
             else
                 System.out.println("Could not call "+mainClassName+".main");
             e.printStackTrace();
+            System.exit(1);
         }
     }
 

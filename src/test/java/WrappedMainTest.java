@@ -25,8 +25,13 @@ public class WrappedMainTest {
     }
 
     @Test
-    public void reportsANoteThatCannotBeRead() {
-        assertEquals(String.format("Running Notes.main%nCould not call Notes.main%n"), run("x9"));
+    public void reportsANoteThatCannotBeRead() throws Exception {
+        // Run apart, as the launcher ends its process when the class it calls fails.
+        Process launcher = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-cp", System.getProperty("java.class.path"), "WrappedMain", "x9")
+            .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String printed = new String(launcher.getInputStream().readAllBytes());
+        assertEquals(String.format("Running Notes.main%nCould not call Notes.main%n"), printed);
     }
 
 }
