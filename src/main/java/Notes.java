@@ -7,7 +7,7 @@ public class Notes {
 
     public static void main(String[] args) {
         for (String name : args) {
-            Y note = new Y(name);
+            Note note = new Note(name);
             System.out.println(note + ": " + note.readSamples().length + " samples");
         }
     }

@@ -1,7 +1,7 @@
-class Y {
+class Note {
     private String path;
     private String name;
-    public Y(String name) {
+    public Note(String name) {
 	this.name = name;
 	// For example, the name "c4" gives the path "/notes/c4.wav".
 	path = "/notes/"+name+".wav";
