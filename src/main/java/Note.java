@@ -13,6 +13,6 @@ class Note {
 	return name;
     }
     public double[] readSamples() {
-	return FA.A(path());
+	return Wav.readSamples(path());
     }
 }

@@ -4,12 +4,12 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
 /**
- *  The <tt>FA</tt> class reads a note's samples from a WAV resource:
+ *  The <tt>Wav</tt> class reads a note's samples from a WAV resource:
  *  16-bit signed little-endian mono PCM, each sample divided by 32768.
  */
-class FA {
-    static double[] A(String path) {
-	try (InputStream in = FA.class.getResourceAsStream(path);
+class Wav {
+    static double[] readSamples(String path) {
+	try (InputStream in = Wav.class.getResourceAsStream(path);
 	     AudioInputStream ais = AudioSystem.getAudioInputStream(new BufferedInputStream(in))) {
 	    byte[] b = ais.readAllBytes();
 	    double[] samples = new double[b.length / 2];
